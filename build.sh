@@ -12,5 +12,5 @@ done
 aapt2 compile --dir $C/res -o $T/c.zip
 aapt2 link --auto-add-overlay $R -R $T/c.zip --manifest src/main/AndroidManifest.xml -A src/main/assets -A $C/assets -I $T/dependency/android-all-* -o $T/app.ap_ --java $T/gen --extra-packages $P
 rm $T/gen/in/qualevik/app/R.java
-javac -d $T/classes -cp "$T/classes:$T/dependency/*" $(find $T/gen $C/java -name *.java)
+javac -d $T/classes -cp "$T/classes:$T/dependency/*" $(find $T/gen $C/java -name '*.java')
 mvn test
